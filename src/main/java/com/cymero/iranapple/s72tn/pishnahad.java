@@ -57,7 +57,7 @@ public class pishnahad extends Activity
 
 			@Override
 			public void onClick(View v) {
-				final String myBazaarPackage = "http://cafebazaar.ir/app/?id= com.samplevendor.sampleapps.mz";
+				final String myBazaarPackage = "http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.mz";
 			    Intent i1 = new Intent(Intent.ACTION_VIEW);
 				i1.setData(Uri.parse(myBazaarPackage));
 			    startActivity(i1);			
@@ -85,7 +85,7 @@ public class pishnahad extends Activity
 
 			@Override
 			public void onClick(View v) {
-				final String myBazaarPackage = "http://cafebazaar.ir/app/?id= com.samplevendor.sampleapps.learning_english_1";
+				final String myBazaarPackage = "http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.learning_english_1";
 			    Intent i1 = new Intent(Intent.ACTION_VIEW);
 				i1.setData(Uri.parse(myBazaarPackage));
 			    startActivity(i1);			

@@ -47,7 +47,7 @@ public class s72tnActivity extends Activity
 
 			@Override
 			public void onClick(View v) {
-				final String myBazaarPackage = "http://cafebazaar.ir/app/?id= com.samplevendor.sampleapps.moharam94";
+				final String myBazaarPackage = "http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.moharam94";
 			    Intent i1 = new Intent(Intent.ACTION_VIEW);
 				i1.setData(Uri.parse(myBazaarPackage));
 			    startActivity(i1);			
@@ -126,7 +126,7 @@ public class s72tnActivity extends Activity
 			 
 				@Override
 				public void onClick(View v) {
-					final String myBazaarPackage = "http://cafebazaar.ir/app/?id= com.samplevendor.sampleapps.moharam94";
+					final String myBazaarPackage = "http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.moharam94";
 				    Intent i1 = new Intent(Intent.ACTION_VIEW);
 					i1.setData(Uri.parse(myBazaarPackage));
 				    startActivity(i1);			
@@ -140,7 +140,7 @@ public class s72tnActivity extends Activity
 				@Override
 				public void onClick(View v) {
 					final String myBazaarPackage = "http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.s72tn";
-					Intent browserIntent = new Intent(Intent.ACTION_EDIT, Uri.parse(myBazaarPackage));
+					Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(myBazaarPackage));
 					startActivity(browserIntent);
 				}
 				});
@@ -151,6 +151,7 @@ public class s72tnActivity extends Activity
 					public void onClick(View v) {
 						// finish() only schedules teardown, so the activity is still a valid
 						// context for the toast after it.
+						dialog.dismiss();
 						finish();
 						Toast.makeText(s72tnActivity.this, "به امید دیدار مجدد" ,Toast.LENGTH_LONG).show();
 

@@ -28,9 +28,9 @@ public class pishnahadTest {
 	@Test
 	public void rowsSendTheirLinks() {
 		assertEquals("bazaar://collection?slug=by_author&aid=sampleapps", tap(R.id.ly1));
-		assertEquals("http://cafebazaar.ir/app/?id= com.samplevendor.sampleapps.mz", tap(R.id.ly2));
+		assertEquals("http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.mz", tap(R.id.ly2));
 		assertEquals("http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.tars1", tap(R.id.ly3));
-		assertEquals("http://cafebazaar.ir/app/?id= com.samplevendor.sampleapps.learning_english_1", tap(R.id.ly4));
+		assertEquals("http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.learning_english_1", tap(R.id.ly4));
 	}
 
 	@Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class s72tnActivityTest {
-	static final String STORE = "http://cafebazaar.ir/app/?id= com.samplevendor.sampleapps.moharam94";
+	static final String STORE = "http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.moharam94";
 
 	private final s72tnActivity home = Robolectric.setupActivity(s72tnActivity.class);
 
@@ -51,7 +51,7 @@ public class s72tnActivityTest {
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals(STORE, store.getDataString());
 		Intent rate = tap(root, R.id.button1);
-		assertEquals(Intent.ACTION_EDIT, rate.getAction());
+		assertEquals(Intent.ACTION_VIEW, rate.getAction());
 		assertEquals("http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.s72tn", rate.getDataString());
 		assertFalse(home.isFinishing());
 
