@@ -140,8 +140,14 @@ public class s72tnActivity extends Activity
 				@Override
 				public void onClick(View v) {
 					final String myBazaarPackage = "http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.s72tn";
-					Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(myBazaarPackage));
-					startActivity(browserIntent);
+					Intent browserIntent = new Intent(Intent.ACTION_EDIT, Uri.parse(myBazaarPackage));
+					try {
+						startActivity(browserIntent);
+					} catch (Exception e) {
+						// no app rates through the link: open the page instead
+						browserIntent.setAction(Intent.ACTION_VIEW);
+						startActivity(browserIntent);
+					}
 				}
 				});
 				

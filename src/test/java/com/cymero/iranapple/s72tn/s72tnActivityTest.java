@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class s72tnActivityTest {
 	static final String STORE = "http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.moharam94";
+	static final String RATE = "http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.s72tn";
 
 	private final s72tnActivity home = Robolectric.setupActivity(s72tnActivity.class);
 
@@ -51,13 +54,24 @@ public class s72tnActivityTest {
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals(STORE, store.getDataString());
 		Intent rate = tap(root, R.id.button1);
-		assertEquals(Intent.ACTION_VIEW, rate.getAction());
-		assertEquals("http://cafebazaar.ir/app/?id=com.samplevendor.sampleapps.s72tn", rate.getDataString());
+		assertEquals(Intent.ACTION_EDIT, rate.getAction());
+		assertEquals(RATE, rate.getDataString());
 		assertFalse(home.isFinishing());
 
 		tap(root, R.id.button2);
 		assertTrue(home.isFinishing());
 		assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
 		assertEquals("به امید دیدار مجدد", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void ratingOpensThePageWhenNoAppRates() {
+		shadowOf(home.getApplication()).checkActivities(true);
+		shadowOf(home.getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_VIEW, Uri.parse(RATE)), new ResolveInfo());
+		home.onBackPressed();
+		Intent rate = tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.button1);
+		assertEquals(Intent.ACTION_VIEW, rate.getAction());
+		assertEquals(RATE, rate.getDataString());
 	}
 }
