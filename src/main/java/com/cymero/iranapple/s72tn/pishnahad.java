@@ -20,10 +20,10 @@ public class pishnahad extends Activity
 	    
 	    // All four rows must exist in the pishnahad layout, or findViewById returns null and the
 	    // setOnClickListener call below throws.
-	    LinearLayout ly1 = (LinearLayout) findViewById(R.id.ly1);
-	    LinearLayout ly2 = (LinearLayout) findViewById(R.id.ly2);
-	    LinearLayout ly3 = (LinearLayout) findViewById(R.id.ly3);
-	    LinearLayout ly4 = (LinearLayout) findViewById(R.id.ly4);
+	    LinearLayout ly1 = findViewById(R.id.ly1);
+	    LinearLayout ly2 = findViewById(R.id.ly2);
+	    LinearLayout ly3 = findViewById(R.id.ly3);
+	    LinearLayout ly4 = findViewById(R.id.ly4);
 	    
 	    
 	    ly1.setOnClickListener(new View.OnClickListener() {

@@ -25,10 +25,10 @@ public class s72tnActivity extends Activity
 	    setContentView(R.layout.main);
 	    
 	   
-	    ImageView img1 = (ImageView) findViewById(R.id.imageView1);
-	    ImageView img2 = (ImageView) findViewById(R.id.imageView2);
-	    ImageView img3 = (ImageView) findViewById(R.id.imageView3);
-	    ImageView img4 = (ImageView) findViewById(R.id.imageView4);
+	    ImageView img1 = findViewById(R.id.imageView1);
+	    ImageView img2 = findViewById(R.id.imageView2);
+	    ImageView img3 = findViewById(R.id.imageView3);
+	    ImageView img4 = findViewById(R.id.imageView4);
 	    
 	    
 	    img1.setOnClickListener(new View.OnClickListener() {
@@ -116,9 +116,9 @@ public class s72tnActivity extends Activity
 
 			// These ids belong to R.layout.dialog and are looked up on the dialog, so this must
 			// follow setContentView.
-			Button btn1 = (Button)dialog.findViewById(R.id.button1);
-			Button btn2 = (Button)dialog.findViewById(R.id.button2);
-			Button btn3 = (Button)dialog.findViewById(R.id.Button01);
+			Button btn1 = dialog.findViewById(R.id.button1);
+			Button btn2 = dialog.findViewById(R.id.button2);
+			Button btn3 = dialog.findViewById(R.id.Button01);
 			
 		
 	 
